@@ -1,0 +1,34 @@
+package net.mcreator.mhffa.command;
+
+import net.mcreator.mhffa.procedures.GenerateStrategyPart3Procedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class RegenerateStrategyPart3Command {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("regeneratestrategypart3").requires(s -> s.m_6761_(4)).executes(arguments -> {
+			Level world = ((CommandSourceStack) (Object) arguments.getSource()).getUnsidedLevel();
+			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7096_();
+			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7098_();
+			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7094_();
+			Entity entity = ((CommandSourceStack) (Object) arguments.getSource()).m_81373_();
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			Direction direction = Direction.DOWN;
+			if (entity != null)
+				direction = entity.m_6350_();
+			GenerateStrategyPart3Procedure.execute(world);
+			return 0;
+		}));
+	}
+}

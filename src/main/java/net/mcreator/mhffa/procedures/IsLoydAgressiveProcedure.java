@@ -1,0 +1,11 @@
+package net.mcreator.mhffa.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class IsLoydAgressiveProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getPersistentData().m_128461_("Action")).equals("Agression");
+	}
+}

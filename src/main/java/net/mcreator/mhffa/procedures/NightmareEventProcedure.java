@@ -1,0 +1,12 @@
+package net.mcreator.mhffa.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class NightmareEventProcedure {
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.getPersistentData().m_128379_("Nightmare", (true));
+	}
+}
