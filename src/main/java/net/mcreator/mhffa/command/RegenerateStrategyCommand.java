@@ -30,31 +30,7 @@ public class RegenerateStrategyCommand {
 			if (entity != null)
 				direction = entity.m_6350_();
 			GenerateStrategyPart1Procedure.execute(world);
-			return 0;
-		}).executes(arguments -> {
-			Level world = ((CommandSourceStack) (Object) arguments.getSource()).getUnsidedLevel();
-			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7096_();
-			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7098_();
-			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) (Object) arguments.getSource()).m_81373_();
-			if (entity == null && world instanceof ServerLevel _servLevel)
-				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			GenerateStrategyPart2Procedure.execute(world);
-			return 0;
-		}).executes(arguments -> {
-			Level world = ((CommandSourceStack) (Object) arguments.getSource()).getUnsidedLevel();
-			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7096_();
-			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7098_();
-			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) (Object) arguments.getSource()).m_81373_();
-			if (entity == null && world instanceof ServerLevel _servLevel)
-				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			GenerateStrategyPart3Procedure.execute(world);
 			return 0;
 		}));

@@ -62,7 +62,7 @@ public class FrontLoydEventProcedure {
 
             if (world.m_8055_(BlockPos.m_274561_(XPos, Counter, ZPos)).m_60734_() == Blocks.f_50016_) {
 
-               LoydSpawnerProcedure.execute(world, XPos, Counter, ZPos, true, Mth.m_216271_(RandomSource.m_216327_(), 50, 100),
+               LoydSpawnerProcedure.execute(world, XPos, Counter, ZPos, true, Mth.m_216271_(RandomSource.m_216327_(), 50, 100), x, y, z,
                        "Atack", animation);
 
                break;
@@ -72,12 +72,12 @@ public class FrontLoydEventProcedure {
 
       } else if (world.m_8055_(BlockPos.m_274561_(XPos, y, ZPos)).m_60734_() == Blocks.f_50016_) {
 
-         LoydSpawnerProcedure.execute(world, XPos, y, ZPos, true, Mth.m_216271_(RandomSource.m_216327_(), 50, 100),
+         LoydSpawnerProcedure.execute(world, XPos, y, ZPos, true, Mth.m_216271_(RandomSource.m_216327_(), 50, 100), x, y, z,
                  "Atack", animation);
 
       } else {
 
-         LoydSpawnerProcedure.execute(world, x, y, z, true, Mth.m_216271_(RandomSource.m_216327_(), 50, 100),
+         LoydSpawnerProcedure.execute(world, x, y, z, true, Mth.m_216271_(RandomSource.m_216327_(), 50, 100), x, y, z,
                  "Atack", animation);
 
       }

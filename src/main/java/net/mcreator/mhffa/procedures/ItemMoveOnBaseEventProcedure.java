@@ -44,8 +44,8 @@ public class ItemMoveOnBaseEventProcedure {
 								.m_204336_(BlockTags.create(new ResourceLocation("forge:container")))) {
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) <= 1) {
 								while (!EventTriggered) {
-									Slot1 = Mth.m_216271_(RandomSource.m_216327_(), 9, 36);
-									Slot2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 27);
+									Slot1 = Mth.m_216271_(RandomSource.m_216327_(), 9, 35);
+									Slot2 = Mth.m_216271_(RandomSource.m_216327_(), 0, 26);
 									if ((new Object() {
 										public ItemStack getItemStack(int sltid, Entity entity) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);

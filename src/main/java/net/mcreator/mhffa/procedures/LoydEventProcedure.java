@@ -60,7 +60,7 @@ public class LoydEventProcedure {
 
             if (world.m_8055_(BlockPos.m_274561_(XPos, Counter, ZPos)).m_60734_() == Blocks.f_50016_) {
 
-               LoydSpawnerProcedure.execute(world, XPos, Counter, ZPos, false, Mth.m_216271_(RandomSource.m_216327_(), 100, 200), Action, "idle");
+               LoydSpawnerProcedure.execute(world, XPos, Counter, ZPos, false, Mth.m_216271_(RandomSource.m_216327_(), 100, 200), x, y, z, Action, "idle");
 
                break;
 
@@ -69,11 +69,11 @@ public class LoydEventProcedure {
 
       } else if (world.m_8055_(BlockPos.m_274561_(XPos, y, ZPos)).m_60734_() == Blocks.f_50016_) {
 
-         LoydSpawnerProcedure.execute(world, XPos, y, ZPos, false, Mth.m_216271_(RandomSource.m_216327_(), 100, 200), Action, "idle");
+         LoydSpawnerProcedure.execute(world, XPos, y, ZPos, false, Mth.m_216271_(RandomSource.m_216327_(), 100, 200), x, y, z, Action, "idle");
 
       } else {
 
-         LoydSpawnerProcedure.execute(world, x, y, z, false, Mth.m_216271_(RandomSource.m_216327_(), 100, 200), Action, "idle");
+         LoydSpawnerProcedure.execute(world, x, y, z, false, Mth.m_216271_(RandomSource.m_216327_(), 100, 200), x, y, z, Action, "idle");
 
       }
    }

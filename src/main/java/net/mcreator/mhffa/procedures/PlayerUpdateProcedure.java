@@ -81,6 +81,10 @@ public class PlayerUpdateProcedure {
 				ExtraPointsProcedure.execute(world);
 			} else if (RandomNum == MhffaModVariables.WorldVariables.get(world).IndexEventSkip) {
 				EventSkipProcedure.execute(world);
+			} else if (RandomNum == MhffaModVariables.WorldVariables.get(world).IndexInventorySortingEvent) {
+				InventorySortingEventProcedure.execute(entity);
+			} else if (RandomNum == MhffaModVariables.WorldVariables.get(world).IndexItemMoveToBaseEvent) {
+				ItemMoveOnBaseEventProcedure.execute(world, entity);
 			}
 			MhffaModVariables.WorldVariables.get(world).EventPower = MhffaModVariables.WorldVariables.get(world).EventPower + 1;
 			MhffaModVariables.WorldVariables.get(world).syncData(world);
@@ -106,6 +110,10 @@ public class PlayerUpdateProcedure {
 				MusicEventProcedure.execute(world, x, y, z, entity);
 			} else if (RandomNum == MhffaModVariables.WorldVariables.get(world).IndexOnSleepActionsEvent) {
 				OnSleepActionEventLauncherProcedure.execute(entity);
+			} else if (RandomNum == MhffaModVariables.WorldVariables.get(world).IndexObjectReplacementEvent) {
+				ObjectsReplacementProcedure.execute(world, entity);
+			} else if (RandomNum == MhffaModVariables.WorldVariables.get(world).IndexOreReplacementEvent) {
+				OresReplacementEventProcedure.execute(world, x, y, z, entity);
 			}
 			entity.getPersistentData().m_128379_("EventT1", false);
 			entity.getPersistentData().m_128379_("EventT2", false);
@@ -139,6 +147,8 @@ public class PlayerUpdateProcedure {
 				EntersBreakingLouncherProcedure.execute(entity);
 			} else if (RandomNum == MhffaModVariables.WorldVariables.get(world).IndexCaveTeleportationEvent) {
 				UndergroundTeleportProcedure.execute(world, x, y, z, entity);
+			} else if (RandomNum == MhffaModVariables.WorldVariables.get(world).IndexMobKillScreamerEvent) {
+				EntityKillScreamerEventLauncherProcedure.execute(entity);
 			}
 			MhffaModVariables.WorldVariables.get(world).EventPower = MhffaModVariables.WorldVariables.get(world).EventPower - Mth.m_216271_(RandomSource.m_216327_(), 3, 8);
 			MhffaModVariables.WorldVariables.get(world).syncData(world);

@@ -1,0 +1,50 @@
+// Small working replacement of Brigadier (com.mojang:brigadier): a literal word of a command.
+package com.mojang.brigadier.builder;
+
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S> {
+	private final String literal;
+
+	protected LiteralArgumentBuilder(String literal) {
+		this.literal = literal;
+	}
+
+	public static <S> LiteralArgumentBuilder<S> literal(String name) {
+		return new LiteralArgumentBuilder<>(name);
+	}
+
+	public String getLiteral() {
+		return literal;
+	}
+
+	public LiteralArgumentBuilder<S> then(ArgumentBuilder<S> argument) {
+		arguments.add(argument);
+		return this;
+	}
+
+	public LiteralArgumentBuilder<S> executes(Command<S> command) {
+		this.command = command;
+		return this;
+	}
+
+	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return this;
+	}
+
+	@Override
+	public String getArgumentName() {
+		return null;
+	}
+
+	@Override
+	public Object accept(String word) throws CommandSyntaxException {
+		if (!literal.equals(word))
+			throw new CommandSyntaxException("Incorrect argument for command");
+		return word;
+	}
+}

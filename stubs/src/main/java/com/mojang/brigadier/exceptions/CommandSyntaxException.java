@@ -1,0 +1,8 @@
+// Small working replacement of Brigadier (com.mojang:brigadier): a command that cannot be parsed or run.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+	public CommandSyntaxException(String message) {
+		super(message);
+	}
+}

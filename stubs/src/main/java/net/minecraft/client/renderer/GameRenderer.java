@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1 GameRenderer (plain stand-in of the game): loads and shuts down the post shader
+// and says so.
+package net.minecraft.client.renderer;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Main;
+
+public class GameRenderer {
+	private PostChain postEffect;
+
+	public void m_109128_(ResourceLocation location) {
+		postEffect = new PostChain(location);
+		Main.say("[shader] on: " + location);
+	}
+
+	public void m_109086_() {
+		if (postEffect != null)
+			Main.say("[shader] off: " + postEffect.m_110022_());
+		postEffect = null;
+	}
+
+	@Nullable
+	public PostChain m_109149_() {
+		return postEffect;
+	}
+}

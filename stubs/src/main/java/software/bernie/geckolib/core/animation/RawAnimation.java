@@ -1,0 +1,30 @@
+// Stand-in for GeckoLib 4 RawAnimation (plain stand-in of the library): the animations to play, in order.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RawAnimation {
+	private final List<String> stages = new ArrayList<>();
+
+	private RawAnimation() {
+	}
+
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
+
+	public RawAnimation thenPlay(String animationName) {
+		stages.add(animationName);
+		return this;
+	}
+
+	public RawAnimation thenLoop(String animationName) {
+		stages.add(animationName);
+		return this;
+	}
+
+	public List<String> getAnimationStages() {
+		return stages;
+	}
+}
