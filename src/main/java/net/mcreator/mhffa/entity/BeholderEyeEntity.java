@@ -51,13 +51,7 @@ public class BeholderEyeEntity extends Monster implements GeoEntity {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Monster.m_33035_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0);
-		builder = builder.m_22268_(Attributes.f_22276_, 10);
-		builder = builder.m_22268_(Attributes.f_22284_, 0);
-		builder = builder.m_22268_(Attributes.f_22281_, 0);
-		builder = builder.m_22268_(Attributes.f_22277_, 16);
-		return builder;
+		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0).m_22268_(Attributes.f_22276_, 10);
 	}
 
 	private PlayState procedurePredicate(AnimationState<BeholderEyeEntity> event) {

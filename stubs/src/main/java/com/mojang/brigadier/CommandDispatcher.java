@@ -14,9 +14,13 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class CommandDispatcher<S> {
 	private final Map<String, LiteralArgumentBuilder<S>> roots = new LinkedHashMap<>();
 
-	public LiteralArgumentBuilder<S> register(LiteralArgumentBuilder<S> command) {
-		roots.put(command.getLiteral(), command);
-		return command;
+	/** A command: a literal with its tree. It takes any builder, as the mod hands some in through raw types. */
+	@SuppressWarnings("unchecked")
+	public LiteralArgumentBuilder<S> register(ArgumentBuilder<S, ?> command) {
+		if (!(command instanceof LiteralArgumentBuilder<?> literal))
+			throw new IllegalArgumentException("A command starts with a literal");
+		roots.put(literal.getLiteral(), (LiteralArgumentBuilder<S>) command);
+		return roots.get(literal.getLiteral());
 	}
 
 	public Map<String, LiteralArgumentBuilder<S>> getRoots() {
@@ -25,14 +29,14 @@ public class CommandDispatcher<S> {
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		String[] words = input.trim().split("\\s+");
-		ArgumentBuilder<S> node = roots.get(words[0]);
+		ArgumentBuilder<S, ?> node = roots.get(words[0]);
 		if (node == null || !node.getRequirement().test(source))
 			throw new CommandSyntaxException("Unknown or incomplete command: " + words[0]);
 		Map<String, Object> arguments = new HashMap<>();
 		for (int i = 1; i < words.length; i++) {
-			ArgumentBuilder<S> next = null;
+			ArgumentBuilder<S, ?> next = null;
 			CommandSyntaxException failure = new CommandSyntaxException("Incorrect argument for command at '" + words[i] + "'");
-			for (ArgumentBuilder<S> child : node.getArguments()) {
+			for (ArgumentBuilder<S, ?> child : node.getArguments()) {
 				if (!child.getRequirement().test(source))
 					continue;
 				try {

@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
@@ -56,10 +55,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
 	}
 
 	public CompoundTag m_6426_() {

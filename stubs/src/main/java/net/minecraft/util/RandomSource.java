@@ -14,7 +14,4 @@ public class RandomSource {
 		return random.nextInt(bound);
 	}
 
-	public float m_188501_() {
-		return random.nextFloat();
-	}
 }

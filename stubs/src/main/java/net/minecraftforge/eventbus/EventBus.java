@@ -54,6 +54,6 @@ public class EventBus implements IEventBus {
 		for (Listener listener : new ArrayList<>(listeners))
 			if (listener.eventType().isInstance(event))
 				listener.call().accept(event);
-		return event.isCanceled();
+		return false;
 	}
 }

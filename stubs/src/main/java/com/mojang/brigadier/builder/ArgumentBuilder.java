@@ -1,5 +1,5 @@
 // Small working replacement of Brigadier (com.mojang:brigadier): a node of the command tree with its children,
-// requirement and command. The subclasses give the fluent methods their own return types.
+// requirement and command.
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
@@ -9,12 +9,29 @@ import java.util.function.Predicate;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public abstract class ArgumentBuilder<S> {
-	final List<ArgumentBuilder<S>> arguments = new ArrayList<>();
-	Command<S> command;
-	Predicate<S> requirement = s -> true;
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
+	private Command<S> command;
+	private Predicate<S> requirement = s -> true;
 
-	public List<ArgumentBuilder<S>> getArguments() {
+	protected abstract T getThis();
+
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument);
+		return getThis();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return getThis();
+	}
+
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return getThis();
+	}
+
+	public List<ArgumentBuilder<S, ?>> getArguments() {
 		return arguments;
 	}
 

@@ -1,12 +1,9 @@
 // Small working replacement of Brigadier (com.mojang:brigadier): a literal word of a command.
 package com.mojang.brigadier.builder;
 
-import java.util.function.Predicate;
-
-import com.mojang.brigadier.Command;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S> {
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
 	private final String literal;
 
 	protected LiteralArgumentBuilder(String literal) {
@@ -21,18 +18,8 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S> {
 		return literal;
 	}
 
-	public LiteralArgumentBuilder<S> then(ArgumentBuilder<S> argument) {
-		arguments.add(argument);
-		return this;
-	}
-
-	public LiteralArgumentBuilder<S> executes(Command<S> command) {
-		this.command = command;
-		return this;
-	}
-
-	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
-		this.requirement = requirement;
+	@Override
+	protected LiteralArgumentBuilder<S> getThis() {
 		return this;
 	}
 

@@ -1,13 +1,10 @@
 // Small working replacement of Brigadier (com.mojang:brigadier): a typed argument of a command.
 package com.mojang.brigadier.builder;
 
-import java.util.function.Predicate;
-
-import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S> {
+public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
 	private final String name;
 	private final ArgumentType<T> type;
 
@@ -20,18 +17,8 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S> {
 		return new RequiredArgumentBuilder<>(name, type);
 	}
 
-	public RequiredArgumentBuilder<S, T> then(ArgumentBuilder<S> argument) {
-		arguments.add(argument);
-		return this;
-	}
-
-	public RequiredArgumentBuilder<S, T> executes(Command<S> command) {
-		this.command = command;
-		return this;
-	}
-
-	public RequiredArgumentBuilder<S, T> requires(Predicate<S> requirement) {
-		this.requirement = requirement;
+	@Override
+	protected RequiredArgumentBuilder<S, T> getThis() {
 		return this;
 	}
 

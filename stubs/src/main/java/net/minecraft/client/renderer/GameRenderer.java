@@ -9,15 +9,17 @@ import net.minecraft.server.Main;
 
 public class GameRenderer {
 	private PostChain postEffect;
+	private ResourceLocation postEffectLocation;
 
 	public void m_109128_(ResourceLocation location) {
-		postEffect = new PostChain(location);
+		postEffect = new PostChain();
+		postEffectLocation = location;
 		Main.say("[shader] on: " + location);
 	}
 
 	public void m_109086_() {
 		if (postEffect != null)
-			Main.say("[shader] off: " + postEffect.m_110022_());
+			Main.say("[shader] off: " + postEffectLocation);
 		postEffect = null;
 	}
 
