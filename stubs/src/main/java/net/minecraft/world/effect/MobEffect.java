@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1 MobEffect (plain stand-in of the game): an effect that may act each tick.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public void m_6742_(LivingEntity entity, int amplifier) {
+	}
+
+	public boolean m_6584_(int duration, int amplifier) {
+		return false;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this));
+	}
+}
