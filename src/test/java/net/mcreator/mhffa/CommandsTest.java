@@ -5,11 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 class CommandsTest extends HostTestBase {
@@ -103,7 +103,7 @@ class CommandsTest extends HostTestBase {
 		}, "/callitemmovetobaseevent");
 		assertTrue(any(out, "minecraft:dirt x5"));
 		var chest = host.level.m_7702_(new BlockPos(3, 64, 3)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
-		assertTrue(java.util.stream.IntStream.range(0, 27).anyMatch(i -> chest.getStackInSlot(i).toString().equals("minecraft:dirt x5")));
+		assertTrue(IntStream.range(0, 27).anyMatch(i -> chest.getStackInSlot(i).toString().equals("minecraft:dirt x5")));
 	}
 
 	@Test

@@ -18,9 +18,11 @@ import net.mcreator.mhffa.procedures.LoydSpawnerProcedure;
 import net.mcreator.mhffa.procedures.ShortLoydSpawnerProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.item.SpawnEggItem;
 
@@ -76,9 +78,9 @@ class MobsTest extends HostTestBase {
 
 	static List<Goal> goals(LoydEntity loyd) {
 		try {
-			var field = net.minecraft.world.entity.Mob.class.getDeclaredField("f_21345_");
+			var field = Mob.class.getDeclaredField("f_21345_");
 			field.setAccessible(true);
-			List<Goal> goals = ((net.minecraft.world.entity.ai.goal.GoalSelector) field.get(loyd)).goals();
+			List<Goal> goals = ((GoalSelector) field.get(loyd)).goals();
 			assertInstanceOf(MeleeAttackGoal.class, goals.get(0));
 			assertInstanceOf(AvoidEntityGoal.class, goals.get(1));
 			return goals;

@@ -15,6 +15,7 @@ import net.mcreator.mhffa.procedures.SleepCanceledEventProcedure;
 import net.mcreator.mhffa.procedures.SoundEventProcedure;
 import net.mcreator.mhffa.procedures.StarvingEventProcedure;
 import net.mcreator.mhffa.procedures.ThoughtsEventProcedure;
+import net.minecraft.world.item.ItemStack;
 
 class T1EventsTest extends HostTestBase {
 	static final String[] PART1 = {"IndexLightOffEvent", "IndexErrorEvent", "IndexFakeTooltipEvent", "IndexUnsleepEvent", "IndexSoundEvent", "IndexStarvingEvent", "IndexItemDropEvent",
@@ -74,7 +75,7 @@ class T1EventsTest extends HostTestBase {
 
 	@Test
 	void itemDroppingDropsAStackAtTheFeetOrArmsAT1EventWhenThereIsNone() {
-		host.player.m_150109_().m_6836_(1, net.minecraft.world.item.ItemStack.f_41583_);
+		host.player.m_150109_().m_6836_(1, ItemStack.f_41583_);
 		ItemDroppingEventProcedure.execute(host.level, 0.5, 64, 0.5, host.player);
 		assertTrue(data().m_128471_("EventT1"));
 		host.run("/give minecraft:dirt 5");

@@ -2,7 +2,6 @@
 // vanilla entries the host knows.
 package net.minecraftforge.registries;
 
-import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;

@@ -3,8 +3,10 @@
 // data/<namespace>/tags/<folder>/<path>.json on the classpath.
 package net.minecraftforge.registries;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +23,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraftforge.registries.tags.ITag;
 import net.minecraftforge.registries.tags.ITagManager;
@@ -86,8 +87,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 			try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
 				for (JsonElement id : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values"))
 					members.add(getValue(new ResourceLocation(id.getAsString())));
-			} catch (java.io.IOException e) {
-				throw new java.io.UncheckedIOException(e);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
 			}
 		}
 		return new ITag<>() {
