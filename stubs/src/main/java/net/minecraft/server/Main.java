@@ -203,8 +203,7 @@ public class Main {
 	private ServerPlayer newPlayer() {
 		ServerPlayer created = new ServerPlayer(level, PLAYER_NAME);
 		created.permissionLevel = 4;
-		BlockPos spawn = created.m_8961_() != null ? created.m_8961_() : new BlockPos(level.m_6106_().m_6789_(), level.m_6106_().m_6527_(), level.m_6106_().m_6526_());
-		created.m_6034_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5);
+		created.m_6034_(level.m_6106_().m_6789_() + 0.5, level.m_6106_().m_6527_(), level.m_6106_().m_6526_() + 0.5);
 		return created;
 	}
 
