@@ -52,8 +52,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public V getValue(ResourceLocation key) {
 		V value = values.get(key);
 		if (value == null && vanilla != null && key.m_135827_().equals("minecraft")) {
-			value = vanilla.apply(key.m_135815_());
-			register(key, value);
+			V made = vanilla.apply(key.m_135815_());
+			value = values.get(key); // making it may have registered it already (the static fields of Blocks)
+			if (value == null)
+				register(key, value = made);
 		}
 		return value;
 	}
