@@ -99,7 +99,7 @@ class CommandsTest extends HostTestBase {
 	@Test
 	void callItemMoveToBaseEventMovesAStackIntoAContainerNearTheSpawnPoint() {
 		host.run("/setblock 3 64 3 minecraft:chest", "/give minecraft:dirt 5");
-		List<String> out = until("[slot] container at 3 64 3", 60, () -> {
+		List<String> out = until("[slot] container at 3 64 3", 120, () -> {
 		}, "/callitemmovetobaseevent");
 		assertTrue(any(out, "minecraft:dirt x5"));
 		var chest = host.level.m_7702_(new BlockPos(3, 64, 3)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);

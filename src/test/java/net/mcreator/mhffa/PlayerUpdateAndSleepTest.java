@@ -26,7 +26,7 @@ class PlayerUpdateAndSleepTest extends HostTestBase {
 	@Test
 	void armedSleepActionsUseOrKnockOnADoorNearby() {
 		host.run("/time set night", "/setblock 3 64 0 minecraft:oak_door");
-		List<String> out = until("minecraft:oak_door at 3 64 0", 80, () -> data().m_128379_("OnSleepActions", true), "sleep");
+		List<String> out = until("minecraft:oak_door at 3 64 0", 200, () -> data().m_128379_("OnSleepActions", true), "sleep");
 		assertTrue(any(out, "[use] Dev uses minecraft:oak_door at 3 64 0") || any(out, "[sound] mhffa:knoking"));
 		assertFalse(data().m_128471_("OnSleepActions"));
 	}

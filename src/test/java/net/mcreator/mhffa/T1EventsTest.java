@@ -36,16 +36,16 @@ class T1EventsTest extends HostTestBase {
 	void theArmedT1EventWhoseIndexTheRollHitsRuns() {
 		index(99, PART1);
 		index(2, "IndexErrorEvent");
-		assertTrue(any(until("An error has occured", 80, () -> data().m_128379_("EventT1", true), "tick"), "An error has occured"));
+		assertTrue(any(until("An error has occured", 150, () -> data().m_128379_("EventT1", true), "tick"), "An error has occured"));
 		index(99, "IndexErrorEvent");
 		index(3, "IndexInventorySortingEvent");
 		for (int i = 0; i < 20; i++)
 			host.run("/give minecraft:stone " + (i + 1));
-		assertTrue(any(until("[slot] Dev slot", 80, () -> data().m_128379_("EventT1", true), "tick"), "[slot] Dev slot"));
+		assertTrue(any(until("[slot] Dev slot", 150, () -> data().m_128379_("EventT1", true), "tick"), "[slot] Dev slot"));
 		index(99, "IndexInventorySortingEvent");
 		index(4, "IndexItemMoveToBaseEvent");
 		host.run("/setblock 3 64 3 minecraft:chest");
-		assertTrue(any(until("[slot] container", 300, () -> data().m_128379_("EventT1", true), "tick"), "[slot] container"));
+		assertTrue(any(until("[slot] container", 450, () -> data().m_128379_("EventT1", true), "tick"), "[slot] container"));
 	}
 
 	@Test

@@ -24,10 +24,11 @@ class T2EventsAndEffectsTest extends HostTestBase {
 	void theArmedT2EventWhoseIndexTheRollHitsRunsAndTheFlagsClear() {
 		index(99, PART2);
 		index(1, "IndexOreReplacementEvent");
-		index(2, "IndexObjectReplacementEvent");
 		host.run("/setblock 5 64 0 minecraft:iron_ore", "/setblock 4 64 4 minecraft:crafting_table");
 		List<String> out = until("[block] 5 64 0 minecraft:redstone_ore", 80, () -> data().m_128379_("EventT2", true), "tick");
 		assertTrue(any(out, "[block] 5 64 0 minecraft:redstone_ore"));
+		index(99, "IndexOreReplacementEvent");
+		index(2, "IndexObjectReplacementEvent");
 		out = until("[block] 4 64 4 minecraft:", 300, () -> data().m_128379_("EventT2", true), "tick");
 		assertTrue(any(out, "[block] 4 64 4 minecraft:furnace") || any(out, "[block] 4 64 4 minecraft:barrel"));
 		assertFalse(data().m_128471_("EventT2"));

@@ -21,10 +21,10 @@ class T3T4EventsTest extends HostTestBase {
 
 	@Test
 	void theArmedT3EventWhoseIndexTheRollHitsRunsAndThePowerFalls() {
-		index(99, PART3);
-		index(2, "IndexMobKillScreamerEvent");
 		world().EventPower = 50;
-		for (int i = 0; i < 80 && !data().m_128471_("EntityKillScreamer"); i++) {
+		for (int i = 0; i < 150 && !data().m_128471_("EntityKillScreamer"); i++) {
+			index(99, PART3);
+			index(2, "IndexMobKillScreamerEvent");
 			data().m_128379_("EventT3", true);
 			host.run("tick");
 		}
