@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.mhffa.init.MhffaModMobEffects;
 import net.mcreator.mhffa.procedures.CantBreatheEventLauncherProcedure;
 import net.mcreator.mhffa.procedures.EffectsEventProcedure;
+import net.mcreator.mhffa.procedures.EntersInteractionEventProcedure;
 import net.mcreator.mhffa.procedures.FakeStepsEventProcedure;
 import net.mcreator.mhffa.procedures.LightningStrikeEventProcedure;
 import net.mcreator.mhffa.procedures.MusicEventProcedure;
@@ -32,6 +33,14 @@ class T2EventsAndEffectsTest extends HostTestBase {
 		out = until("[block] 4 64 4 minecraft:", 300, () -> data().m_128379_("EventT2", true), "tick");
 		assertTrue(any(out, "[block] 4 64 4 minecraft:furnace") || any(out, "[block] 4 64 4 minecraft:barrel"));
 		assertFalse(data().m_128471_("EventT2"));
+	}
+
+	@Test
+	void ofSeveralDoorsNearbyOneAtMostIsUsedOrKnockedOnAtATime() {
+		for (int x = -6; x <= 6; x += 3)
+			host.run("/setblock " + x + " 64 3 minecraft:oak_door");
+		for (int i = 0; i < 20; i++)
+			assertTrue(host.output(() -> EntersInteractionEventProcedure.execute(host.level, 0, 64, 0, host.player)).stream().filter(l -> l.startsWith("[sound]")).count() <= 1);
 	}
 
 	@Test

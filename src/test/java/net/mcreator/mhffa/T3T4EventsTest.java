@@ -92,7 +92,7 @@ class T3T4EventsTest extends HostTestBase {
 	void theCaveTeleportGoesIntoACaveBelowOrArmsAT1EventWhenThereIsNone() {
 		UndergroundTeleportProcedure.execute(host.level, 0.5, 64, 0.5, host.player);
 		assertTrue(data().m_128471_("EventT1"));
-		host.run("/setblock 0 40 0 minecraft:stone", "/setblock 0 50 0 minecraft:stone");
+		host.run("/setblock 0 40 0 minecraft:stone", "/setblock 0 45 0 minecraft:lava", "/setblock 0 50 0 minecraft:stone");
 		List<String> out = host.output(() -> UndergroundTeleportProcedure.execute(host.level, 0.5, 64, 0.5, host.player));
 		assertEquals(List.of("[teleport] Dev to 0.5 41.0 0.5"), out);
 	}

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,6 +13,7 @@ import net.mcreator.mhffa.init.MhffaModItems;
 import net.mcreator.mhffa.network.MhffaModVariables.WorldVariables;
 import net.mcreator.mhffa.procedures.GenerateLoydAIProcedure;
 import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerPlayer;
 
 class WorldAndPlayerVariablesTest extends HostTestBase {
 	static List<Double> part1(WorldVariables v) {
@@ -70,6 +72,20 @@ class WorldAndPlayerVariablesTest extends HostTestBase {
 		assertEquals(0, world().eventTimer);
 		assertTrue(armed || world().EventPower == 21);
 		assertTrue(world().curEventTimer >= 600 && world().curEventTimer <= 3600);
+	}
+
+	@Test
+	void whenTheTimerRunsOutOnlyOneOfThePlayersOnlineIsArmed() {
+		ServerPlayer other = new ServerPlayer(host.level, "Alex");
+		host.level.entities.add(other);
+		index(99, T1EventsTest.PART1);
+		index(99, T2EventsAndEffectsTest.PART2);
+		world().EventPower = 2;
+		for (int i = 0; i < 30; i++) {
+			world().eventTimer = world().curEventTimer - 1;
+			host.run("tick");
+			assertTrue(Stream.of(host.player, other).filter(p -> Stream.of("EventT1", "EventT2", "EventT3", "EventT4").anyMatch(p.getPersistentData()::m_128471_)).count() <= 1);
+		}
 	}
 
 	@Test

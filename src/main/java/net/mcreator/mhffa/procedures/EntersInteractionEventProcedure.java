@@ -28,7 +28,7 @@ public class EntersInteractionEventProcedure {
 		CounterX = -7;
 		CounterY = -7;
 		CounterZ = -7;
-		for (int index0 = 0; index0 < (int) (15); index0++) {
+		scan: for (int index0 = 0; index0 < (int) (15); index0++) {
 			for (int index1 = 0; index1 < (int) (15); index1++) {
 				for (int index2 = 0; index2 < (int) (15); index2++) {
 					if (world.m_8055_(BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ)).m_204336_(BlockTags.create(new ResourceLocation("forge:doors")))
@@ -73,7 +73,7 @@ public class EntersInteractionEventProcedure {
 								}
 							}
 						}
-						break;
+						break scan;
 					} else if (world.m_8055_(BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ)).m_204336_(BlockTags.create(new ResourceLocation("forge:windows")))
 							&& Mth.m_216271_(RandomSource.m_216327_(), 1, 10) <= 2) {
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) <= 4) {
@@ -98,7 +98,7 @@ public class EntersInteractionEventProcedure {
 								}
 							}
 						}
-						break;
+						break scan;
 					}
 					CounterZ = (double) (CounterZ + 1);
 				}

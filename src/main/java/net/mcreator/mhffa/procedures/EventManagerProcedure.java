@@ -43,7 +43,7 @@ public class EventManagerProcedure {
 			if (RandomNum > 0) {
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					Counter = Counter + 1;
-					if (Counter >= SelectedPlayer) {
+					if (Counter == SelectedPlayer) {
 						if (RandomNum >= 14) {
 							entityiterator.getPersistentData().m_128379_("EventT4", true);
 						} else if (RandomNum >= 8) {

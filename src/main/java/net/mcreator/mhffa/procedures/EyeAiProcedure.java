@@ -89,6 +89,7 @@ public class EyeAiProcedure {
 							if (!entity.m_9236_().m_5776_())
 								entity.m_146870_();
 						}
+						entity.getPersistentData().m_128347_("Timer", 0);
 						entity.getPersistentData().m_128347_("ReqTimer", (double) Mth.m_216271_(RandomSource.m_216327_(), 100, 600));
 					}
 				}

@@ -19,8 +19,8 @@ public class InventorySortingEventProcedure {
 		double Slot2 = 0;
 		double Counter = 0;
 		{
-			int _idx24 = 0;
-			while (_idx24 < Mth.m_216271_(RandomSource.m_216327_(), 1, 10)) {
+			int _idx24 = 0, _count24 = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+			while (_idx24 < _count24) {
 				while (!ItemsSorted) {
 					Slot1 = Mth.m_216271_(RandomSource.m_216327_(), 9, 35);
 					Slot2 = Mth.m_216271_(RandomSource.m_216327_(), 9, 35);

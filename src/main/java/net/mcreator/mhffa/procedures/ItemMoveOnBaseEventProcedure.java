@@ -37,7 +37,6 @@ public class ItemMoveOnBaseEventProcedure {
 			for (; CounterY <= 15; CounterY += 1) {
 				for (; CounterX <= 15; CounterX += 1) {
 					while (CounterZ <= 15) {
-						CounterZ += 1;
 						if ((world.m_8055_(BlockPos.m_274561_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_() ? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_() : _player.m_9236_().m_6106_().m_6789_()) : 0) + CounterX,
 								(entity instanceof ServerPlayer _player1 && !_player1.m_9236_().m_5776_() ? (_player1.m_8963_().equals(_player1.m_9236_().m_46472_()) && _player1.m_8961_() != null ? _player1.m_8961_().m_123342_() : _player1.m_9236_().m_6106_().m_6527_()) : 0) + CounterY,
 								(entity instanceof ServerPlayer _player2 && !_player2.m_9236_().m_5776_() ? (_player2.m_8963_().equals(_player2.m_9236_().m_46472_()) && _player2.m_8961_() != null ? _player2.m_8961_().m_123343_() : _player2.m_9236_().m_6106_().m_6526_()) : 0) + CounterZ)))
@@ -115,6 +114,7 @@ public class ItemMoveOnBaseEventProcedure {
 								CounterZ = 15;
 							}
 						}
+						CounterZ += 1;
 					}
 					CounterZ = -15;
 				}

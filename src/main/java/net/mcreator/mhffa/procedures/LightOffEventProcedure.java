@@ -28,11 +28,11 @@ public class LightOffEventProcedure {
 			for (; CounterY <= 15; CounterY += 1) {
 				for (; CounterX <= 15; CounterX += 1) {
 					while (CounterZ <= 15) {
-						CounterZ += 1;
 						if (world.m_8055_(BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ)).m_204336_(BlockTags.create(new ResourceLocation("forge:light")))) {
 							world.m_7731_(BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ), Blocks.f_50016_.m_49966_(), 3);
 							EventTriggered = true;
 						}
+						CounterZ += 1;
 					}
 					CounterZ = -15;
 				}
@@ -45,13 +45,13 @@ public class LightOffEventProcedure {
 			for (; CounterY <= 20; CounterY += 1) {
 				for (; CounterX <= 40; CounterX += 1) {
 					while (CounterZ <= 40) {
-						CounterZ += 1;
 						if ((world.m_8055_(BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ))).m_204336_(BlockTags.create(new ResourceLocation("forge:light")))) {
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) <= 1) {
 								world.m_7731_(BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ), Blocks.f_50016_.m_49966_(), 3);
 								EventTriggered = true;
 							}
 						}
+						CounterZ += 1;
 					}
 					CounterZ = -40;
 				}

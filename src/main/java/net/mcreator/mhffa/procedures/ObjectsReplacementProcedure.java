@@ -30,7 +30,6 @@ public class ObjectsReplacementProcedure {
 			while (CounterY <= 15) {
 				while (CounterX <= 15) {
 					while (CounterZ <= 15) {
-						CounterZ += 1;
 						if (Blocks.f_50091_ == world.m_8055_(BlockPos.m_274561_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()
 								? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_() : _player.m_9236_().m_6106_().m_6789_())
 								: 0) + CounterX,
@@ -183,6 +182,7 @@ public class ObjectsReplacementProcedure {
 							CounterZ = 15;
 							EventTriggered = true;
 						}
+						CounterZ += 1;
 					}
 					CounterZ = -15;
 					CounterX += 1;

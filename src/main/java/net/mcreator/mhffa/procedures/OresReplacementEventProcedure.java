@@ -22,11 +22,11 @@ public class OresReplacementEventProcedure {
 			for (; CounterY <= 30.0; CounterY = (CounterY + 1)) {
 				for (; CounterX <= 30.0; CounterX = (CounterX + 1)) {
 					while (CounterZ <= 30.0) {
-						CounterZ = (CounterZ + 1);
 						if (world.m_8055_(BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ)).m_204336_(BlockTags.create(new ResourceLocation("forge:ore")))) {
 							world.m_7731_(BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ), Blocks.f_50173_.m_49966_(), 3);
 							EventTriggered = true;
 						}
+						CounterZ = (CounterZ + 1);
 					}
 					CounterZ = (-30.0);
 				}

@@ -30,14 +30,15 @@ public class ShaderUpdateProcedure {
 			return;
 		// the time set by /shader runs down on both sides; the client shows the shader while it runs
 		if (entity.getCapability(MhffaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhffaModVariables.PlayerVariables()).ShaderTime > 0) {
-			if (world.m_5776_() && Minecraft.m_91087_().f_91063_.m_109149_() == null)
+			if (world.m_5776_() && Minecraft.m_91087_().f_91063_.m_109149_() == null
+					&& ResourceLocation.m_135841_(entity.getCapability(MhffaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhffaModVariables.PlayerVariables()).Shader))
 				Minecraft.m_91087_().f_91063_.m_109128_(new ResourceLocation("shaders/post/" + entity.getCapability(MhffaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhffaModVariables.PlayerVariables()).Shader + ".json"));
 			double _setval = entity.getCapability(MhffaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhffaModVariables.PlayerVariables()).ShaderTime - 1;
 			entity.getCapability(MhffaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShaderTime = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-		} else if (world.m_5776_() && Minecraft.m_91087_().f_91063_.m_109149_() != null) {
+		} else if (world.m_5776_() && entity == Minecraft.m_91087_().f_91074_ && Minecraft.m_91087_().f_91063_.m_109149_() != null) {
 			Minecraft.m_91087_().f_91063_.m_109086_();
 		}
 	}

@@ -13,7 +13,7 @@ public class UndergroundTeleportProcedure {
 		// the first place under the player's feet with two air blocks on a solid one and no sky above
 		for (double CounterY = Math.floor(y) - 2; CounterY >= -63 && !CaveFound; CounterY = CounterY - 1) {
 			if (world.m_8055_(BlockPos.m_274561_(x, CounterY, z)).m_60734_() == Blocks.f_50016_ && world.m_8055_(BlockPos.m_274561_(x, CounterY + 1, z)).m_60734_() == Blocks.f_50016_
-					&& !(world.m_8055_(BlockPos.m_274561_(x, CounterY - 1, z)).m_60734_() == Blocks.f_50016_) && !world.m_46861_(BlockPos.m_274561_(x, CounterY, z))) {
+					&& !(world.m_8055_(BlockPos.m_274561_(x, CounterY - 1, z)).m_60734_() == Blocks.f_50016_) && world.m_8055_(BlockPos.m_274561_(x, CounterY - 1, z)).m_60819_().m_76178_() && !world.m_46861_(BlockPos.m_274561_(x, CounterY, z))) {
 				entity.m_6021_(x, CounterY, z);
 				CaveFound = true;
 			}

@@ -29,6 +29,7 @@ import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.ResourceLocationException;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -243,7 +244,7 @@ public class Main {
 				}
 				default -> dispatcher.execute(input, new CommandSourceStack(player));
 			}
-		} catch (CommandSyntaxException e) {
+		} catch (CommandSyntaxException | ResourceLocationException e) {
 			say("[error] " + e.getMessage());
 		} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
 			say("[error] Incomplete or wrong command: /" + input);
@@ -375,6 +376,7 @@ public class Main {
 		player.m_9158_(Level.f_46428_, original.m_8961_(), 0, false, false);
 		if (original.m_8961_() != null)
 			player.m_6034_(original.m_8961_().m_123341_() + 0.5, original.m_8961_().m_123342_(), original.m_8961_().m_123343_() + 0.5);
+		original.invalidateCaps();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
 		level.entities.remove(original);
 		level.entities.add(player);

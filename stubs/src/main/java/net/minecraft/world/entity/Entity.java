@@ -32,6 +32,7 @@ public class Entity implements ICapabilityProvider {
 	private CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private boolean removed;
+	private boolean capabilitiesValid = true;
 	public int f_19797_;
 	private int ticksFrozen;
 	private int airSupply = 300;
@@ -177,6 +178,17 @@ public class Entity implements ICapabilityProvider {
 		return !removed;
 	}
 
+	/** Forge: a removed entity's capabilities answer empty until it is revived. */
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	/** Forge: the entity is back, capabilities and all. */
+	public void revive() {
+		removed = false;
+		capabilitiesValid = true;
+	}
+
 	public CompoundTag getPersistentData() {
 		return persistentData;
 	}
@@ -193,6 +205,8 @@ public class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())

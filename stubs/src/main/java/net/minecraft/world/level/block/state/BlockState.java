@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -51,6 +52,13 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
+	}
+
+	/** Water and lava hold a fluid, and so does a waterlogged block. */
+	public FluidState m_60819_() {
+		Property<?> waterlogged = block.m_49965_().m_61081_("waterlogged");
+		String id = block.toString();
+		return new FluidState(!(id.equals("minecraft:water") || id.equals("minecraft:lava") || waterlogged != null && Boolean.TRUE.equals(values.get(waterlogged))));
 	}
 
 	@SuppressWarnings("unchecked")
