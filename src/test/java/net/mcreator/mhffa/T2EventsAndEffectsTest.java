@@ -39,8 +39,13 @@ class T2EventsAndEffectsTest extends HostTestBase {
 	void ofSeveralDoorsNearbyOneAtMostIsUsedOrKnockedOnAtATime() {
 		for (int x = -6; x <= 6; x += 3)
 			host.run("/setblock " + x + " 64 3 minecraft:oak_door");
-		for (int i = 0; i < 20; i++)
-			assertTrue(host.output(() -> EntersInteractionEventProcedure.execute(host.level, 0, 64, 0, host.player)).stream().filter(l -> l.startsWith("[sound]")).count() <= 1);
+		long sounds = 0;
+		for (int i = 0; i < 20; i++) {
+			long once = host.output(() -> EntersInteractionEventProcedure.execute(host.level, 0, 64, 0, host.player)).stream().filter(l -> l.startsWith("[sound]")).count();
+			assertTrue(once <= 1);
+			sounds += once;
+		}
+		assertTrue(sounds > 0);
 	}
 
 	@Test

@@ -81,11 +81,15 @@ class WorldAndPlayerVariablesTest extends HostTestBase {
 		index(99, T1EventsTest.PART1);
 		index(99, T2EventsAndEffectsTest.PART2);
 		world().EventPower = 2;
+		long everArmed = 0;
 		for (int i = 0; i < 30; i++) {
 			world().eventTimer = world().curEventTimer - 1;
 			host.run("tick");
-			assertTrue(Stream.of(host.player, other).filter(p -> Stream.of("EventT1", "EventT2", "EventT3", "EventT4").anyMatch(p.getPersistentData()::m_128471_)).count() <= 1);
+			long armed = Stream.of(host.player, other).filter(p -> Stream.of("EventT1", "EventT2", "EventT3", "EventT4").anyMatch(p.getPersistentData()::m_128471_)).count();
+			assertTrue(armed <= 1);
+			everArmed += armed;
 		}
+		assertTrue(everArmed > 0);
 	}
 
 	@Test
