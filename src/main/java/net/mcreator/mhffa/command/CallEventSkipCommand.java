@@ -1,9 +1,6 @@
 package net.mcreator.mhffa.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.mhffa.procedures.EventSkipProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -19,7 +16,7 @@ public class CallEventSkipCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("calleventskip").requires(s -> s.m_6761_(4)).executes(arguments -> {
+				.register(Commands.m_82127_("calleventskip").requires(s -> s.m_6761_(4)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 
 					double x = arguments.getSource().m_81371_().m_7096_();

@@ -1,9 +1,6 @@
 package net.mcreator.mhffa.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.mhffa.procedures.GenerateLoydStrategyProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -18,14 +15,14 @@ import net.minecraftforge.fml.common.Mod;
 public class RegenerateLoydstategyCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(((LiteralArgumentBuilder) Commands.m_82127_("regenerateloydstategy").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("regenerateloydstategy").requires(s -> {
 			return s.m_6761_(4);
-		})).executes(arguments -> {
-			Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-			((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-			((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-			((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+		}).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
 			Direction direction = Direction.DOWN;

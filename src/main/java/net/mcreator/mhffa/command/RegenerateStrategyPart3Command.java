@@ -1,7 +1,6 @@
 package net.mcreator.mhffa.command;
 
 import net.mcreator.mhffa.procedures.GenerateStrategyPart3Procedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -17,11 +16,11 @@ public class RegenerateStrategyPart3Command {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("regeneratestrategypart3").requires(s -> s.m_6761_(4)).executes(arguments -> {
-			Level world = ((CommandSourceStack) (Object) arguments.getSource()).getUnsidedLevel();
-			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7096_();
-			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7098_();
-			((CommandSourceStack) (Object) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) (Object) arguments.getSource()).m_81373_();
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
 			Direction direction = Direction.DOWN;

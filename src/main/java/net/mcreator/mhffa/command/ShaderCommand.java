@@ -2,10 +2,8 @@ package net.mcreator.mhffa.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.mhffa.procedures.ShaderCommandLauncherProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -20,16 +18,16 @@ import net.minecraftforge.fml.common.Mod;
 public class ShaderCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(((LiteralArgumentBuilder) Commands.m_82127_("shader").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("shader").requires(s -> {
 			return s.m_6761_(4);
-		}))
+		})
 				.then(Commands.m_82129_("shader", StringArgumentType.word())
 						.then(Commands.m_82129_("time", DoubleArgumentType.doubleArg()).executes(arguments -> {
-							Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-							((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-							((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-							((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							Level world = arguments.getSource().getUnsidedLevel();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							Direction direction = Direction.DOWN;
