@@ -59,7 +59,7 @@ public class LoydEntity extends Monster implements GeoEntity {
 				return super.m_8045_() && IsLoydAgressiveProcedure.execute(LoydEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Player.class, (float) 6, 1, 1.2) {
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Player.class, 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && IsLoydHidingProcedure.execute(LoydEntity.this);

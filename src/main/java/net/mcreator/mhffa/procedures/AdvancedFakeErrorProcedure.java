@@ -30,7 +30,7 @@ public class AdvancedFakeErrorProcedure {
 			_player.m_5661_(Component.m_237113_(" "), (false));
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("§4Please try the following steps:"), (false));
-		RandomNum = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+		RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 		if (RandomNum < 2) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§4Find the shelter immediately"), (false));

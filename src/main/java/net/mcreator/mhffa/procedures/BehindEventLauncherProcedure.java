@@ -25,7 +25,7 @@ public class BehindEventLauncherProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("It's behind you"), (false));
 		} else if (MhffaModVariables.WorldVariables.get(world).IndexPlayerThoughtsEvent <= 2 && Mth.m_216271_(RandomSource.m_216327_(), 1, 3) <= 1) {
-			RandomNum = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if (RandomNum <= 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("I feel it's behind"), (true));
@@ -37,7 +37,7 @@ public class BehindEventLauncherProcedure {
 					_player.m_5661_(Component.m_237113_("It's behind me!"), (true));
 			}
 		} else {
-			RandomNum = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+			RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			if (RandomNum <= 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Something behind"), (false));

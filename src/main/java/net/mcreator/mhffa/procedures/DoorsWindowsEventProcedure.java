@@ -67,13 +67,13 @@ public class DoorsWindowsEventProcedure {
 						CounterY = 7;
 						CounterZ = 7;
 					}
-					CounterZ = (double) (CounterZ + 1);
+					CounterZ = CounterZ + 1;
 				}
 				CounterZ = -7;
-				CounterX = (double) (CounterX + 1);
+				CounterX = CounterX + 1;
 			}
 			CounterX = -7;
-			CounterY = (double) (CounterY + 1);
+			CounterY = CounterY + 1;
 		}
 	}
 }

@@ -28,9 +28,9 @@ public class EntersInteractionEventProcedure {
 		CounterX = -7;
 		CounterY = -7;
 		CounterZ = -7;
-		scan: for (int index0 = 0; index0 < (int) (15); index0++) {
-			for (int index1 = 0; index1 < (int) (15); index1++) {
-				for (int index2 = 0; index2 < (int) (15); index2++) {
+		scan: for (int index0 = 0; index0 < 15; index0++) {
+			for (int index1 = 0; index1 < 15; index1++) {
+				for (int index2 = 0; index2 < 15; index2++) {
 					if (world.m_8055_(BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ)).m_204336_(BlockTags.create(new ResourceLocation("forge:doors")))
 							&& Mth.m_216271_(RandomSource.m_216327_(), 1, 10) <= 4) {
 						{
@@ -100,13 +100,13 @@ public class EntersInteractionEventProcedure {
 						}
 						break scan;
 					}
-					CounterZ = (double) (CounterZ + 1);
+					CounterZ = CounterZ + 1;
 				}
 				CounterZ = -7;
-				CounterX = (double) (CounterX + 1);
+				CounterX = CounterX + 1;
 			}
 			CounterX = -7;
-			CounterY = (double) (CounterY + 1);
+			CounterY = CounterY + 1;
 		}
 		entity.getPersistentData().m_128379_("EventT1", true);
 	}

@@ -36,10 +36,10 @@ public class EventManagerProcedure {
 		if (MhffaModVariables.WorldVariables.get(world).eventTimer >= MhffaModVariables.WorldVariables.get(world).curEventTimer) {
 			MhffaModVariables.WorldVariables.get(world).eventTimer = 0;
 			MhffaModVariables.WorldVariables.get(world).syncData(world);
-			MhffaModVariables.WorldVariables.get(world).curEventTimer = (double) Mth.m_216271_(RandomSource.m_216327_(), 600, 3600);
+			MhffaModVariables.WorldVariables.get(world).curEventTimer = Mth.m_216271_(RandomSource.m_216327_(), 600, 3600);
 			MhffaModVariables.WorldVariables.get(world).syncData(world);
-			SelectedPlayer = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, world.m_6907_().size());
-			RandomNum = (double) Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MhffaModVariables.WorldVariables.get(world).EventPower);
+			SelectedPlayer = Mth.m_216271_(RandomSource.m_216327_(), 1, world.m_6907_().size());
+			RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MhffaModVariables.WorldVariables.get(world).EventPower);
 			if (RandomNum > 0) {
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					Counter = Counter + 1;

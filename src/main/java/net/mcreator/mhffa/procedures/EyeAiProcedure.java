@@ -38,9 +38,9 @@ public class EyeAiProcedure {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()));
 					entity.getPersistentData().m_128347_("Timer", (entity.getPersistentData().m_128459_("Timer") + 1));
 					if (entity.getPersistentData().m_128459_("Timer") > entity.getPersistentData().m_128459_("ReqTimer")) {
-						RandomNum = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+						RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 						if (RandomNum <= 1) {
-							RandomNum = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
+							RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 							if (RandomNum <= 1) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 100, 1, false, false));
@@ -49,7 +49,7 @@ public class EyeAiProcedure {
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 100, 1, false, false));
 							}
 						} else if (RandomNum <= 2) {
-							RandomNum = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+							RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 							if (RandomNum <= 1) {
 								if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("It's looking at me.."), true);
@@ -62,7 +62,7 @@ public class EyeAiProcedure {
 							}
 							entity.getPersistentData().m_128347_("Timer", 0);
 						} else if (RandomNum <= 3) {
-							RandomNum = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
+							RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 							if (RandomNum <= 1) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -90,7 +90,7 @@ public class EyeAiProcedure {
 								entity.m_146870_();
 						}
 						entity.getPersistentData().m_128347_("Timer", 0);
-						entity.getPersistentData().m_128347_("ReqTimer", (double) Mth.m_216271_(RandomSource.m_216327_(), 100, 600));
+						entity.getPersistentData().m_128347_("ReqTimer", Mth.m_216271_(RandomSource.m_216327_(), 100, 600));
 					}
 				}
 			}

@@ -17,7 +17,7 @@ public class EyeEventProcedure {
 		double ZPos = 0;
 		double YPos = 0;
 		// behind the player, as LoydBackSpawnProcedure works it out
-		DegreInRad = (double) ((entity.m_146908_() * (Math.PI / 180)) + ((-(Math.PI)) / 2));
+		DegreInRad = (entity.m_146908_() * (Math.PI / 180)) + ((-(Math.PI)) / 2);
 		XPos = x + 4 * Math.cos(DegreInRad);
 		ZPos = z + 4 * Math.sin(DegreInRad);
 		YPos = y;

@@ -69,7 +69,7 @@ public class EyeHittedProcedure {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 			} else if (RandomNum <= 4) {
-				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 3);
+				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 3);
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) <= 1) {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();

@@ -15,7 +15,7 @@ public class FakeStepsEventProcedure {
 			return;
 		double DegreInRad = 0;
 		// behind the player, as LoydBackSpawnProcedure works it out; three steps coming closer
-		DegreInRad = (double) ((entity.m_146908_() * (Math.PI / 180)) + ((-(Math.PI)) / 2));
+		DegreInRad = (entity.m_146908_() * (Math.PI / 180)) + ((-(Math.PI)) / 2);
 		for (int index0 = 0; index0 < 3; index0++) {
 			double XPos = x + (4 - index0) * Math.cos(DegreInRad);
 			double ZPos = z + (4 - index0) * Math.sin(DegreInRad);

@@ -6,6 +6,6 @@ public class FreezingEffectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_146917_((int) (entity.m_146888_() + 5));
+		entity.m_146917_(entity.m_146888_() + 5);
 	}
 }

@@ -48,7 +48,7 @@ public class GenerateStrategyProcedure {
 		// Each loop hands out the order indices 1..n of one event group, one unassigned event per step
 		Counter = 1;
 		while (Counter <= 6) {
-			RundomNum = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 6);
+			RundomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 			if (RundomNum <= 1 && MhffaModVariables.WorldVariables.get(world).IndexErrorEvent <= 0) {
 				MhffaModVariables.WorldVariables.get(world).IndexErrorEvent = Counter;
 				MhffaModVariables.WorldVariables.get(world).syncData(world);
@@ -77,7 +77,7 @@ public class GenerateStrategyProcedure {
 		}
 		Counter = 1;
 		while (Counter <= 7) {
-			RundomNum = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 7);
+			RundomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
 			if (RundomNum <= 1 && MhffaModVariables.WorldVariables.get(world).IndexStepSoundEvent <= 0) {
 				MhffaModVariables.WorldVariables.get(world).IndexStepSoundEvent = Counter;
 				MhffaModVariables.WorldVariables.get(world).syncData(world);
@@ -110,7 +110,7 @@ public class GenerateStrategyProcedure {
 		}
 		Counter = 1;
 		while (Counter <= 5) {
-			RundomNum = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 5);
+			RundomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			if (RundomNum <= 1 && MhffaModVariables.WorldVariables.get(world).IndexScreamerEvent <= 0) {
 				MhffaModVariables.WorldVariables.get(world).IndexScreamerEvent = Counter;
 				MhffaModVariables.WorldVariables.get(world).syncData(world);

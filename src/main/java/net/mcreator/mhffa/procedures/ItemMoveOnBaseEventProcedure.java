@@ -51,7 +51,7 @@ public class ItemMoveOnBaseEventProcedure {
 											entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (Slot1), (entity))).m_41720_() != ((ItemStack) (ItemStack.f_41583_)).m_41720_() && !(Slot1 == Slot2)) {
+									}.getItemStack((int) (Slot1), (entity))).m_41720_() != ItemStack.f_41583_.m_41720_() && !(Slot1 == Slot2)) {
 										ReplacedItem = (new Object() {
 											public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -79,13 +79,13 @@ public class ItemMoveOnBaseEventProcedure {
 														return _retval.get();
 													}
 												}.getItemStack((int) (Slot1), (entity))).m_41777_();
-												_setstack.m_41764_((int) ((new Object() {
+												_setstack.m_41764_((new Object() {
 													public ItemStack getItemStack(int sltid, Entity entity) {
 														AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 														entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 														return _retval.get();
 													}
-												}.getItemStack((int) (Slot1), (entity))).m_41613_()));
+												}.getItemStack((int) (Slot1), (entity))).m_41613_());
 												_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 													if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 														_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
@@ -95,7 +95,7 @@ public class ItemMoveOnBaseEventProcedure {
 										{
 											int _slotid = (int) Slot1;
 											ItemStack _setstack = ReplacedItem.m_41777_();
-											_setstack.m_41764_((int) (ReplacedItem.m_41613_()));
+											_setstack.m_41764_(ReplacedItem.m_41613_());
 											entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 												if (capability instanceof IItemHandlerModifiable _modHandlerEntSetSlot)
 													_modHandlerEntSetSlot.setStackInSlot(_slotid, _setstack);

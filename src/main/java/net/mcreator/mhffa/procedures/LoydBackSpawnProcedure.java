@@ -26,7 +26,7 @@ public class LoydBackSpawnProcedure {
 		double RandomNum = 0;
 		String Action = "";
 		String Animation = "";
-		DegreInRad = (double) ((entity.m_146908_() * (Math.PI / 180)) + ((-(Math.PI)) / 2));
+		DegreInRad = (entity.m_146908_() * (Math.PI / 180)) + ((-(Math.PI)) / 2);
 		XPos = x + 2 * Math.cos(DegreInRad);
 		ZPos = z + 2 * Math.sin(DegreInRad);
 		RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);

@@ -25,7 +25,7 @@ public class LoydFrontSpawnProcedure {
 		double Counter = 0;
 		double RandomNum = 0;
 		String animation = "";
-		DegreInRad = (double) ((entity.m_146908_() * (Math.PI / 180)) + (Math.PI / 2));
+		DegreInRad = (entity.m_146908_() * (Math.PI / 180)) + (Math.PI / 2);
 		XPos = x + 3 * Math.cos(DegreInRad);
 		ZPos = z + 3 * Math.sin(DegreInRad);
 		RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);

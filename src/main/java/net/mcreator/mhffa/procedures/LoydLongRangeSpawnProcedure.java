@@ -19,7 +19,7 @@ public class LoydLongRangeSpawnProcedure {
 		double Counter = 0;
 		double RandomNum = 0;
 		String Action = "";
-		DegreInRad = (double) ((entity.m_146908_() * (Math.PI / 180)) + (Mth.m_216271_(RandomSource.m_216327_(), 1, 360) * (Math.PI / 180)));
+		DegreInRad = (entity.m_146908_() * (Math.PI / 180)) + (Mth.m_216271_(RandomSource.m_216327_(), 1, 360) * (Math.PI / 180));
 		XPos = x + 50 * Math.cos(DegreInRad);
 		ZPos = z + 50 * Math.sin(DegreInRad);
 		RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);

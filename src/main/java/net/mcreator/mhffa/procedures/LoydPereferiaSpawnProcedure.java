@@ -19,7 +19,7 @@ public class LoydPereferiaSpawnProcedure {
 		double Counter = 0;
 		double RandomNum = 0;
 		String Action = "";
-		DegreInRad = (double) ((entity.m_146908_() * (Math.PI / 180)) + (2.443460952792061));
+		DegreInRad = (entity.m_146908_() * (Math.PI / 180)) + 2.443460952792061;
 		XPos = x + 10 * Math.cos(DegreInRad);
 		ZPos = z + 10 * Math.sin(DegreInRad);
 		RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
@@ -58,9 +57,9 @@ public class OnPlayerSleepProcedure {
 												.m_60664_(_player.m_9236_(), _player, InteractionHand.MAIN_HAND, BlockHitResult.m_82426_(new Vec3((BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ).m_123341_()), (BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ).m_123342_()), (BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ).m_123343_())), Direction.UP, BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ)));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.MASTER, 1, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.MASTER, 1, 1);
 										} else {
-											_level.m_7785_(x + CounterX, y + CounterY, z + CounterZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.MASTER, 1,
+											_level.m_7785_(x + CounterX, y + CounterY, z + CounterZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.MASTER, 1,
 													1, false);
 										}
 									}
@@ -68,17 +67,17 @@ public class OnPlayerSleepProcedure {
 									if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) <= 1) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:knoking1")), SoundSource.MASTER, 1, 1);
+												_level.m_5594_(null, BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:knoking1")), SoundSource.MASTER, 1, 1);
 											} else {
-												_level.m_7785_(x + CounterX, y + CounterY, z + CounterZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:knoking1")), SoundSource.MASTER, 1, 1, false);
+												_level.m_7785_(x + CounterX, y + CounterY, z + CounterZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:knoking1")), SoundSource.MASTER, 1, 1, false);
 											}
 										}
 									} else {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:knoking2")), SoundSource.MASTER, 1, 1);
+												_level.m_5594_(null, BlockPos.m_274561_(x + CounterX, y + CounterY, z + CounterZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:knoking2")), SoundSource.MASTER, 1, 1);
 											} else {
-												_level.m_7785_(x + CounterX, y + CounterY, z + CounterZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:knoking2")), SoundSource.MASTER, 1, 1, false);
+												_level.m_7785_(x + CounterX, y + CounterY, z + CounterZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:knoking2")), SoundSource.MASTER, 1, 1, false);
 											}
 										}
 									}
@@ -102,18 +101,18 @@ public class OnPlayerSleepProcedure {
 				if (RandomNum <= 1) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:breathe1")), SoundSource.MASTER, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:breathe1")), SoundSource.MASTER, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:breathe1")), SoundSource.MASTER, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:breathe1")), SoundSource.MASTER, 1, 1, false);
 						}
 					}
 				} else {
 					if (RandomNum <= 2) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:heartbeat")), SoundSource.MASTER, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:heartbeat")), SoundSource.MASTER, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:heartbeat")), SoundSource.MASTER, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:heartbeat")), SoundSource.MASTER, 1, 1, false);
 							}
 						}
 					}
