@@ -14,9 +14,6 @@ public class MhffaModItems {
     public static final RegistryObject<Item> BEHOLDER_EYE_SPAWN_EGG = REGISTRY.register("beholder_eye_spawn_egg",
             () -> new ForgeSpawnEggItem(MhffaModEntities.BEHOLDER_EYE, -1, -1, new Item.Properties()));
     public static final RegistryObject<Item> THE_LETTER = REGISTRY.register("the_letter", () -> new TheLetterItem());
-    public static final RegistryObject<Item> LOYD_SHORT_SPAWN_EGG;
-    static {
-        LOYD_SHORT_SPAWN_EGG =
-                REGISTRY.register("loyd_short_spawn_egg", () -> new ForgeSpawnEggItem(MhffaModEntities.LOYD_SHORT, -1, -1, new Item.Properties()));
-    }
+    public static final RegistryObject<Item> LOYD_SHORT_SPAWN_EGG = REGISTRY.register("loyd_short_spawn_egg",
+            () -> new ForgeSpawnEggItem(MhffaModEntities.LOYD_SHORT, -1, -1, new Item.Properties()));
 }

@@ -47,15 +47,12 @@ public class EyeHittedProcedure {
 				} else if (RandomNum <= 2) {
 					Animation = "nuhuh";
 				}
-				{
-					Level _level = world instanceof Level _lvl ? _lvl : null;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:screamer2")), SoundSource.MASTER, 1, 1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:screamer2")), SoundSource.MASTER, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:screamer2")), SoundSource.MASTER, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:screamer2")), SoundSource.MASTER, 1, 1, false);
 					}
 				}
 				LoydSpawnerProcedure.execute(world, x, y, z, true, Mth.m_216271_(RandomSource.m_216327_(), 0, 50), x, y, z, Action, Animation);

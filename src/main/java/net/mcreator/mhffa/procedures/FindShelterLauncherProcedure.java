@@ -31,14 +31,11 @@ public class FindShelterLauncherProcedure {
 			entity.getPersistentData().m_128359_("Destination", "Shelter");
 		}
 		entity.getPersistentData().m_128379_("FindShelterEvent", true);
-		{
-			Level _level = world instanceof Level _lvl ? _lvl : null;
-			if (_level != null) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:heartbeat")), SoundSource.NEUTRAL, 1, 1);
-				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:heartbeat")), SoundSource.NEUTRAL, 1, 1, false);
-				}
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:heartbeat")), SoundSource.NEUTRAL, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mhffa:heartbeat")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 	}

@@ -30,7 +30,6 @@ public class LoydBackSpawnProcedure {
 		XPos = x + 2 * Math.cos(DegreInRad);
 		ZPos = z + 2 * Math.sin(DegreInRad);
 		RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-		RandomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 		if (RandomNum == (MhffaModVariables.WorldVariables.get(world).LoydAI_Agressive)) {
 			Action = "Atack";
 		} else if (RandomNum == (MhffaModVariables.WorldVariables.get(world).LoydAI_Piceful)) {
